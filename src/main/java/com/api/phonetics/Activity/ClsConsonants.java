@@ -142,7 +142,7 @@ public class ClsConsonants extends AppCompatActivity {
             public void onClick(View v) {
 
                 cvideoView = findViewById(R.id.video_view_cls_cons);
-                dUri = Uri.parse("");
+                dUri = Uri.parse("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/videos%2Flesson%2015.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
                 cvideoView.setVideoURI(dUri);
                 cvideoView.requestFocus();
                 cvideoView.start();
@@ -338,13 +338,12 @@ public class ClsConsonants extends AppCompatActivity {
             }
         });
 
-        // Cards 18 and 19 hand the view identical addresses, so both play the same file.
         consonantCard18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 cvideoView = findViewById(R.id.video_view_cls_cons);
-                dUri = Uri.parse("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/videos%2Flesson%2031.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+                dUri = Uri.parse("https://firebasestorage.googleapis.com/v0/b/YOUR_STORAGE_BUCKET/o/videos%2Flesson%2030.mp4?alt=media&token=YOUR_DOWNLOAD_TOKEN");
                 cvideoView.setVideoURI(dUri);
                 cvideoView.requestFocus();
                 cvideoView.start();

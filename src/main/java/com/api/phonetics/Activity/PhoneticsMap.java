@@ -428,14 +428,12 @@ public class PhoneticsMap extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Key24 also plays clip a2, the same clip as key21. Both keys therefore sound the
-                // same.
-                MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a2);
+                MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a22);
                 try {
                     if (player.isPlaying()){
                         player.stop();
                         player.release();
-                        player = MediaPlayer.create(PhoneticsMap.this, R.raw.a2);
+                        player = MediaPlayer.create(PhoneticsMap.this, R.raw.a22);
                     }
                     player.start();
                 } catch (Exception e){

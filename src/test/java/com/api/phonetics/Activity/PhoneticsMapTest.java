@@ -1,0 +1,45 @@
+package com.api.phonetics.Activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.api.phonetics.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneticsMapTest {
+    private final ArrayList<ShadowMediaPlayer> players = new ArrayList<>();
+    private Activity map;
+
+    @Before
+    public void openClassRoom() {
+        // The host's player needs media info for what it is handed.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        map = Robolectric.buildActivity(PhoneticsMap.class).setup().get();
+    }
+
+    private void assertKeyPlays(int key, int clip) {
+        map.findViewById(key).performClick();
+        ShadowMediaPlayer played = players.get(players.size() - 1);
+        assertEquals(clip, played.getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
+    }
+
+    @Test
+    public void eachKeyPlaysItsOwnClip() {
+        assertKeyPlays(R.id.key1, R.raw.a17);
+        assertKeyPlays(R.id.key2, R.raw.a38);
+        assertKeyPlays(R.id.key21, R.raw.a2);
+        assertKeyPlays(R.id.key24, R.raw.a22);
+    }
+}
