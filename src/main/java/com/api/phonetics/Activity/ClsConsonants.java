@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.api.phonetics.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen of consonant lesson cards above one shared VideoView; tapping a card plays that card's
@@ -40,6 +43,11 @@ public class ClsConsonants extends AppCompatActivity {
      */
     private Uri dUri;
     ProgressBar mProgressBar;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

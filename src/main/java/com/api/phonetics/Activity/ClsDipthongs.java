@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,8 @@ import androidx.cardview.widget.CardView;
 
 import com.api.phonetics.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Screen listing eight diphthong lesson cards; tapping a card replaces the clip in the single
  * shared video view, so only one lesson plays at a time.
@@ -24,6 +27,11 @@ public class ClsDipthongs extends AppCompatActivity {
     Uri dUri;
     CardView card1,card2,card3,card4,card5,card6,card7,card8;
     ProgressBar bar;
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

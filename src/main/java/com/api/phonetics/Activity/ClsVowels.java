@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,8 @@ import androidx.cardview.widget.CardView;
 
 import com.api.phonetics.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Screen listing twelve vowel lesson cards that all play in the single cls_videoView; choosing a
  * card replaces the current clip.
@@ -23,6 +26,11 @@ public class ClsVowels extends AppCompatActivity {
     Uri mUri;
     CardView vow_cv1,vow_cv2,vow_cv3,vow_cv4,vow_cv5,vow_cv6,vow_cv7,vow_cv8,vow_cv9,vow_cv10,vow_cv11,vow_cv12;
     ProgressBar buffer;
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -17,6 +18,7 @@ import com.api.phonetics.R;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Work sheet menu with three entries opening the vowel, consonant and diphthong lesson screens.
@@ -24,6 +26,11 @@ import io.github.inflationx.viewpump.ViewPump;
 public class Course extends AppCompatActivity {
     TextView cls_title;
     RelativeLayout cls_cv,cls_cv2,cls_cv3;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
@@ -10,12 +11,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.api.phonetics.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Screen that plays a single guideline video with playback controls.
  */
 public class Guidelines extends AppCompatActivity {
     VideoView videoView;
     Uri videouri;
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,12 +10,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.api.phonetics.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Top screen of the app with one entry for each of its screens: the class room, the work sheet
  * menu, the trainer, the guidelines and the profile.
  */
 public class List extends AppCompatActivity {
     RelativeLayout class_room,work_sheet,trainer,guidelines,profile;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

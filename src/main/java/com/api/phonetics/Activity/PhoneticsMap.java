@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.api.phonetics.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen that shows a grid of 44 tappable keys, each wired to play one raw audio clip. The keys
@@ -29,6 +32,11 @@ public class PhoneticsMap extends AppCompatActivity {
      * All wiring happens once, here. The layout must be inflated before any findViewById call, and
      * the toolbar must be set as the action bar before getSupportActionBar is used.
      */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

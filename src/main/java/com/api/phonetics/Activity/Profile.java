@@ -3,6 +3,7 @@ package com.api.phonetics.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Screen showing the signed-in user's profile, with a toolbar whose up arrow behaves like the back
@@ -31,6 +34,11 @@ public class Profile extends AppCompatActivity {
     private static Profile activity;
     public static Fragment mCurrentFragment;
     private UserHelper userHelper;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

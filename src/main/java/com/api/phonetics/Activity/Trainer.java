@@ -1,5 +1,6 @@
 package com.api.phonetics.Activity;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.api.phonetics.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Streams an introductory video from Firebase Storage and shows a progress bar while it buffers.
  */
@@ -20,6 +23,11 @@ public class Trainer extends AppCompatActivity {
     private ProgressBar progressBar;
     private VideoView aVideoView;
     private Uri aUri;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

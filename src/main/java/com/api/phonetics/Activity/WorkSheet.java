@@ -12,12 +12,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.api.phonetics.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Shows one quiz round's result and adds it to a running total kept across rounds.
  */
 public class WorkSheet extends AppCompatActivity {
 
     private Button home;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

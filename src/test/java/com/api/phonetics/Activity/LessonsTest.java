@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.api.phonetics.R;
@@ -99,6 +101,14 @@ public class LessonsTest {
         Activity guidelines = open(Guidelines.class);
         assertPlaying(guidelines, R.id.video_view_guide, "MVI_9344.mp4");
         assertNotNull(ReflectionHelpers.getField(guidelines.findViewById(R.id.video_view_guide), "mMediaController"));
+    }
+
+    @Test
+    public void courseGivesLaterScreensTheBoldFont() {
+        open(Course.class);
+        ViewGroup card = open(ClsVowels.class).findViewById(R.id.vow_cv1);
+        TextView word = (TextView) card.getChildAt(0);
+        assertEquals("font/bold.ttf", shadowOf(word.getTypeface()).getFontDescription().getFamilyName());
     }
 
     @Test
