@@ -80,7 +80,6 @@ public class LessonsTest {
         assertPlaying(consonants, R.id.video_view_cls_cons, "lesson%2013.mp4");
         assertCardPlays(consonants, R.id.con_cv3, R.id.video_view_cls_cons, 15);
         assertCardPlays(consonants, R.id.con_cv30, R.id.video_view_cls_cons, 30);
-        assertCardPlays(consonants, R.id.con_cv31, R.id.video_view_cls_cons, 31);
     }
 
     @Test

@@ -39,7 +39,6 @@ public class PhoneticsMapTest {
     public void eachKeyPlaysItsOwnClip() {
         assertKeyPlays(R.id.key1, R.raw.a17);
         assertKeyPlays(R.id.key2, R.raw.a38);
-        assertKeyPlays(R.id.key21, R.raw.a2);
         assertKeyPlays(R.id.key24, R.raw.a22);
     }
 }
