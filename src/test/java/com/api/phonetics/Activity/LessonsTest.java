@@ -111,9 +111,13 @@ public class LessonsTest {
     }
 
     @Test
-    public void upArrowClosesTheScreen() {
+    public void upArrowClosesTheScreenOrGoesUpToItsParent() {
         Activity dipthongs = open(ClsDipthongs.class);
         shadowOf(dipthongs).clickMenuItem(android.R.id.home);
         assertTrue(dipthongs.isFinishing());
+
+        PhoneticsMap classRoom = (PhoneticsMap) open(PhoneticsMap.class);
+        assertTrue(shadowOf(classRoom).clickMenuItem(android.R.id.home));
+        assertEquals(List.class.getName(), classRoom.getSupportParentActivityIntent().getComponent().getClassName());
     }
 }
