@@ -28,15 +28,15 @@ public class PhoneticsMap extends AppCompatActivity {
             rLayout31, rLayout32, rLayout33, rLayout34, rLayout35, rLayout36, rLayout37, rLayout38, rLayout39, rLayout40,
             rLayout41, rLayout42, rLayout43, rLayout44;
 
-    /**
-     * All wiring happens once, here. The layout must be inflated before any findViewById call, and
-     * the toolbar must be set as the action bar before getSupportActionBar is used.
-     */
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
+    /**
+     * All wiring happens once, here. The layout must be inflated before any findViewById call, and
+     * the toolbar must be set as the action bar before getSupportActionBar is used.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
