@@ -40,7 +40,8 @@ public class WorkSheet extends AppCompatActivity {
 
         SharedPreferences prefs = this.getSharedPreferences("quizzler", Context.MODE_PRIVATE);
         int currentScore = prefs.getInt("totalScore", 0);
-        int totalScore = currentScore + rightAnswerCount;
+        // A screen recreated after a rotation has already added this round to the stored total.
+        int totalScore = savedInstanceState == null ? currentScore + rightAnswerCount : currentScore;
 
         // The denominator is fixed at 10 whatever the round held, e.g. 7 right shows "7 / 10".
         resultTextView.setText(rightAnswerCount + " / " + 10 );

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkSheetTest {
@@ -37,6 +38,13 @@ public class WorkSheetTest {
         assertShows(round(new Intent(quiz).putExtra("RIGHT_ANSWER_COUNT", 2)), "2 / 10", "Total Score: 9");
         assertEquals(9, context.getSharedPreferences("quizzler", Context.MODE_PRIVATE).getInt("totalScore", 0));
         assertShows(round(quiz), "0 / 10", "Total Score: 9");
+    }
+
+    @Test
+    public void turningTheScreenDoesNotCountTheRoundAgain() {
+        Intent quiz = new Intent(RuntimeEnvironment.getApplication(), WorkSheet.class).putExtra("RIGHT_ANSWER_COUNT", 7);
+        ActivityController<WorkSheet> sheet = Robolectric.buildActivity(WorkSheet.class, quiz).setup();
+        assertShows(sheet.recreate().get(), "7 / 10", "Total Score: 7");
     }
 
     @Test
