@@ -28,6 +28,14 @@ public class PhoneticsMap extends AppCompatActivity {
             rLayout31, rLayout32, rLayout33, rLayout34, rLayout35, rLayout36, rLayout37, rLayout38, rLayout39, rLayout40,
             rLayout41, rLayout42, rLayout43, rLayout44;
 
+    /** Releases each key's player once its clip has played, so repeated taps do not pile up players. */
+    private final MediaPlayer.OnCompletionListener releaseWhenDone = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mp) {
+            mp.release();
+        }
+    };
+
     @Override
     protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
@@ -131,6 +139,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         // pointed at a new player before start() is called.
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a17);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -147,6 +156,7 @@ public class PhoneticsMap extends AppCompatActivity {
                 // Each call creates a new player, so quick repeated taps can overlap the same
                 // clip, because nothing stops an earlier player.
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a38);
+                player.setOnCompletionListener(releaseWhenDone);
                         player.start();
             }
         });
@@ -156,6 +166,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a39);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -166,6 +177,7 @@ public class PhoneticsMap extends AppCompatActivity {
                 // This handler follows the same pattern as key2: create a player, start it at
                 // once, and keep no reference to it.
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a18);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -174,6 +186,7 @@ public class PhoneticsMap extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a43);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -182,6 +195,7 @@ public class PhoneticsMap extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a42);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -191,6 +205,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a21);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -199,6 +214,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a20);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -207,6 +223,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a44);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -215,6 +232,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a40);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -223,6 +241,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a19);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -231,6 +250,7 @@ public class PhoneticsMap extends AppCompatActivity {
             public void onClick(View view) {
 
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a41);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -242,6 +262,7 @@ public class PhoneticsMap extends AppCompatActivity {
                 // Key13 plays clip a9. Clip numbers in the handlers do not follow key order, so
                 // check the mapping here before changing a key or clip.
                 MediaPlayer player = MediaPlayer.create(PhoneticsMap.this, R.raw.a9);
+                player.setOnCompletionListener(releaseWhenDone);
                 player.start();
             }
         });
@@ -262,6 +283,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a16);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -280,6 +302,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a10);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -298,6 +321,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a12);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -316,6 +340,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a13);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -334,6 +359,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a14);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -352,6 +378,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a11);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -370,6 +397,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a15);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -389,6 +417,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a2);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -407,6 +436,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a1);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -425,6 +455,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a23);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -443,6 +474,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a22);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -461,6 +493,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a24);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -481,6 +514,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a3);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -499,6 +533,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a25);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -517,6 +552,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a4);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -535,6 +571,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a26);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -553,6 +590,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a5);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -571,6 +609,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a27);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -589,6 +628,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a6);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -607,6 +647,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a28);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -625,6 +666,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a7);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -643,6 +685,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a29);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -661,6 +704,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a8);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -679,6 +723,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a30);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -697,6 +742,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a31);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -715,6 +761,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a32);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -733,6 +780,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a33);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -753,6 +801,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a35);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -771,6 +820,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a34);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -789,6 +839,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a36);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();
@@ -808,6 +859,7 @@ public class PhoneticsMap extends AppCompatActivity {
                         player.release();
                         player = MediaPlayer.create(PhoneticsMap.this, R.raw.a37);
                     }
+                    player.setOnCompletionListener(releaseWhenDone);
                     player.start();
                 } catch (Exception e){
                     e.printStackTrace();

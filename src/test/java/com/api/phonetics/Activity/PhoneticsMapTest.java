@@ -11,9 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneticsMapTest {
@@ -40,5 +42,14 @@ public class PhoneticsMapTest {
         assertKeyPlays(R.id.key1, R.raw.a17);
         assertKeyPlays(R.id.key2, R.raw.a38);
         assertKeyPlays(R.id.key24, R.raw.a22);
+    }
+
+    @Test
+    public void guardedAndPlainKeysReleaseTheirPlayerOnceTheClipHasPlayed() {
+        map.findViewById(R.id.key1).performClick();
+        map.findViewById(R.id.key2).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 }
