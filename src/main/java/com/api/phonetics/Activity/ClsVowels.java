@@ -81,11 +81,11 @@ public class ClsVowels extends AppCompatActivity {
         // event as unhandled, which differs from the diphthong screen's listener.
         cls_videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int i, int i1) {
-                if (i==MediaPlayer.MEDIA_INFO_BUFFERING_START){
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+                if (what==MediaPlayer.MEDIA_INFO_BUFFERING_START){
                     buffer.setVisibility(View.VISIBLE);
                 }
-                else if (i==MediaPlayer.MEDIA_INFO_BUFFERING_END){
+                else if (what==MediaPlayer.MEDIA_INFO_BUFFERING_END){
                     buffer.setVisibility(View.INVISIBLE);
                 }
                 return false;
