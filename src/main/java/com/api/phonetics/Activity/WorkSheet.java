@@ -47,10 +47,10 @@ public class WorkSheet extends AppCompatActivity {
         resultTextView.setText(rightAnswerCount + " / " + 10 );
         totalScoreTextView.setText("Total Score: " + totalScore);
 
-        SharedPreferences.Editor currentTotalScore = prefs.edit();
-        currentTotalScore.putInt("totalScore", totalScore);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putInt("totalScore", totalScore);
         // commit writes synchronously, so the new total is stored before this screen can be left.
-        currentTotalScore.commit();
+        editor.commit();
 
     }
 
